@@ -1,0 +1,148 @@
+package app.gallery;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.status.model.StatusFile;
+
+import com.galsavex.whatsappstatussaver.R;
+import com.galsavex.whatsappstatussaver.slider.StatusPreviewActivity;
+
+import e.c.a.b_2;
+import e.c.a.h_2;
+import e.c.a.i_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GalleryAdapter extends RecyclerView.d_2<RecyclerView.a0> {
+    public List<StatusFile> statuses;
+    public Context context;
+
+    public GalleryAdapter(List<StatusFile> statuses) {
+        this.statuses = statuses;
+    }
+
+    // total number of cells
+    @Override
+    public int a() {
+
+        // A null list is replaced with an empty one here, so the count is 0 and statuses is
+        // non-null from then on.
+        if (statuses == null) {
+            statuses = new ArrayList<>();
+        }
+
+        return statuses.size();
+    }
+
+    // inflates the cell layout from xml when needed
+    @Override
+    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+        // context is set only here, and binding and the click handlers use it, so it is present
+        // only once a holder has been created.
+        context = parent.getContext();
+        LayoutInflater inflater = LayoutInflater.from(context);
+        View view = inflater.inflate(R.layout.item_status, parent, false);
+        return new StatusViewHolder(view);
+    }
+
+    // loads the status thumbnail into each cell
+    @Override
+    public void d(RecyclerView.a0 holder, int position) {
+        StatusViewHolder statusViewHolder = (StatusViewHolder) holder;
+        StatusFile statusFile = statuses.get(position);
+        // From API 30 the thumbnail loads from the uri string, and below that from the File, so
+        // the matching field must be set for the running API level.
+        if (Build.VERSION.SDK_INT >= 30) {
+            i_2 requestManager = b_2.d(context);
+            Uri uri = Uri.parse(statusFile.uri);
+            h_2 requestBuilder = new h_2(requestManager.k, requestManager, Drawable.class, requestManager.l);
+            requestBuilder.P = uri;
+            requestBuilder.S = true;
+            requestBuilder.t(statusViewHolder.thumbnail);
+        } else {
+
+            i_2 requestManager = b_2.d(context);
+            h_2 requestBuilder = new h_2(requestManager.k, requestManager, Bitmap.class, requestManager.l).a(i_2.v);
+            requestBuilder.P = statusFile.file;
+            requestBuilder.S = true;
+            requestBuilder.t(statusViewHolder.thumbnail);
+
+        }
+    }
+
+    // stores and recycles views as they are scrolled off screen
+    public class StatusViewHolder extends RecyclerView.a0 {
+        public ImageView thumbnail;
+        public ImageButton saveButton;
+        public ImageButton shareButton;
+        public RelativeLayout clickArea;
+
+        public StatusViewHolder(View itemView) {
+            super(itemView);
+            thumbnail = itemView.findViewById(R.id.ivThumbnail);
+            saveButton = itemView.findViewById(R.id.save);
+            shareButton = itemView.findViewById(R.id.share);
+            clickArea = itemView.findViewById(R.id.relative_click);
+
+            shareButton.setOnClickListener(this::onShareClicked);
+
+            // The listener goes on the thumbnail's root view rather than on clickArea, which gets
+            // no listener here.
+            thumbnail.getRootView().setOnClickListener(v -> {
+                Log.d("TESTING", "item Click");
+                Intent intent = new Intent(context,
+                        StatusPreviewActivity.class);
+                // The whole list travels with the intent, and the cast throws ClassCastException
+                // if the list implementation is not Serializable.
+                intent.putExtra("list", (Serializable) statuses);
+                intent.putExtra("position", e());
+                context.startActivity(intent);
+
+            });
+
+        }
+
+
+        /**
+         * The type is "image/mp4" for videos and "image/jpg" otherwise; below API 30, file must be
+         * non-null or building the path throws.
+         */
+        public void onShareClicked(View v) {
+            Intent share = new Intent(Intent.ACTION_SEND);
+            if (statuses.get(e()).video) {
+                share.setType("image/mp4");
+            } else {
+                share.setType("image/jpg");
+            }
+
+            if (Build.VERSION.SDK_INT >= 30) {
+                share.putExtra(Intent.EXTRA_STREAM, Uri.parse(statuses.get(e()).uri));
+            } else {
+                share.putExtra(Intent.EXTRA_STREAM,
+                        Uri.parse("file://" + statuses.get(e()).file.getAbsolutePath()));
+            }
+            // Any failure to start the chooser is swallowed, so the share can do nothing without
+            // any message.
+            try {
+                context.startActivity(Intent.createChooser(share, "Share image"));
+            } catch (Exception e) {
+            }
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.galsavex.whatsappstatussaver.R;
+
+import d.o.d.k0;
+
+import app.core.ActivityAnalytics;
+import app.ads.BannerAdLoader;
+import app.browse.BaseFragment;
+import app.gallery.TabPagerAdapter;
+import app.storage.StatusDirs;
+
+import java.io.File;
+
+import me.ibrahimsn.lib.SmoothBottomBar;
+
+public class HomeFragment extends BaseFragment {
+
+    public TabPagerAdapter pagerAdapter;
+
+    public TabLayout tabLayout;
+
+    public ViewPager viewPager;
+
+    public String statusType = "all";
+
+    public String statusMode = "live";
+
+    public int selectedTab = 0;
+
+    public FirebaseAnalytics analytics;
+
+    public SmoothBottomBar bottomBar;
+
+    /**
+     * Installs a fixed two-page adapter with one title per app. It reads neither statusType nor
+     * statusMode, so calling it again only rebuilds the same two pages.
+     */
+    public final void setupPager(ViewPager viewPager) {
+
+        viewPager.setAdapter(new k0(k()) {
+
+
+            @Override
+            public int c() {
+                return 2;
+            }
+
+
+            @Override
+            public CharSequence d(int position) {
+                switch (position) {
+                    case 0:
+                        return "Whatsapp";
+                    case 1:
+                        return "Whatsapp Business";
+                }
+                // Any position other than 0 or 1 gets an empty title.
+                return "";
+            }
+        });
+
+    }
+
+
+    @SuppressLint("MissingPermission")
+    @Override
+    public void Q(Bundle savedInstanceState) {
+        super.Q(savedInstanceState);
+        // Uses activity, which BaseFragment sets in its super.Q, so the super call above must run
+        // first.
+        analytics = FirebaseAnalytics.getInstance(activity);
+        ActivityAnalytics.logActivity(analytics, "Home Fragment");
+    }
+
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_home, container, false);
+        return root;
+    }
+
+    @Override
+    public void f0() {
+        O = true;
+        // Reassigned on every f0 call. The separator is followed by a leading slash, so the result
+        // has two, e.g. "/storage/emulated/0/DCIM//StatusDownloader".
+        StatusDirs.statusPath = new StringBuilder().append(
+                Environment.getExternalStoragePublicDirectory(
+                        Environment.DIRECTORY_DCIM).getPath()).append(
+                File.separator).append("/StatusDownloader").toString();
+
+    }
+
+    @Override
+    public void j0(View view, Bundle savedInstanceState) {
+
+        viewPager = view.findViewById(R.id.viewpager);
+
+        tabLayout = view.findViewById(R.id.tabs);
+
+        TabLayout.g_2 whatsappTab = tabLayout.h();
+        whatsappTab.a("Whatsapp");
+        // The second argument is true only while k has no entries, which holds for the first tab
+        // added.
+        tabLayout.a(whatsappTab, tabLayout.k.isEmpty());
+
+        TabLayout.g_2 whatsappbizTab = tabLayout.h();
+        whatsappbizTab.a("Whatsapp Business");
+        tabLayout.a(whatsappbizTab, tabLayout.k.isEmpty());
+
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+
+
+        pagerAdapter = new TabPagerAdapter(h().p(), 2, statusType, statusMode);
+        viewPager.setAdapter(pagerAdapter);
+        viewPager.b(new TabLayout.h_2(tabLayout));
+
+        // The contains check below skips registration only if this listener instance is already
+        // present.
+        TabChangeListener tabChangeListener = new TabChangeListener(HomeFragment.this);
+        if (!tabLayout.Q.contains(tabChangeListener)) {
+            tabLayout.Q.add(tabChangeListener);
+        }
+
+        BannerAdLoader bannerAdManager = new BannerAdLoader(activity);
+        LinearLayout bannerContainer = view.findViewById(R.id.adframe);
+        bannerAdManager.loadBanner(bannerContainer);
+
+
+        // Each setAdapter replaces the previous adapter, and setupPager below replaces this one
+        // too, so the pager ends up with the two-page adapter.
+        pagerAdapter = new TabPagerAdapter(activity.p(), 2, statusType, statusMode);
+        viewPager.setAdapter(pagerAdapter);
+
+        setupPager(viewPager);
+
+        bottomBar = view.findViewById(R.id.bottomBar);
+        // Bottom bar items 0 to 3 map to all/live, image/live, video/live and all/saved. Other
+        // indices change nothing, but the page is still restored.
+        bottomBar.setOnItemSelectedListener(i -> {
+            if (i == 0) {
+                // All
+                statusType = "all";
+                statusMode = "live";
+                setupPager(viewPager);
+            } else if (i == 1) {
+                // Photo
+                statusType = "image";
+                statusMode = "live";
+                setupPager(viewPager);
+            } else if (i == 2) {
+                // Video
+                statusType = "video";
+                statusMode = "live";
+                setupPager(viewPager);
+            } else if (i == 3) {
+                // Saved
+                statusType = "all";
+                statusMode = "saved";
+                setupPager(viewPager);
+            }
+
+            Log.e("Selected", "" + selectedTab);
+            // Returns the pager to the tab last chosen, as recorded by TabChangeListener.
+            viewPager.setCurrentItem(selectedTab);
+        });
+
+    }
+}
