@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.galsavex.whatsappstatussaver.R;
 
-import d.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e.d.b.c.a.c_2;
 import e.d.b.c.a.e_2;
@@ -18,10 +18,10 @@ import e.d.b.c.a.l_2;
 
 public class BannerAdLoader {
 
-    public final j_2 activity;
+    public final AppCompatActivity activity;
     public h_2 adView;
 
-    public BannerAdLoader(j_2 activity) {
+    public BannerAdLoader(AppCompatActivity activity) {
         this.activity = activity;
     }
 

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import com.galsavex.whatsappstatussaver.Global;
 import com.galsavex.whatsappstatussaver.R;
 
-import d.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e.d.b.c.a.a_2;
 import e.d.b.c.a.k_2;
@@ -93,15 +93,15 @@ public class InterstitialAds {
                     if (remote != null) {
                         remote.M0(new zq(fullScreenCallback));
                     }
-                } catch (RemoteException e) {
-                    e.d.b.c.b.m.f_2.W4("#007 Could not call remote method.", e);
+                } catch (RemoteException remoteException) {
+                    e.d.b.c.b.m.f_2.W4("#007 Could not call remote method.", remoteException);
                 }
             }
         });
 
     }
 
-    public void show(j_2 activity, AdResultListener listener) {
+    public void show(AppCompatActivity activity, AdResultListener listener) {
 
         ProgressDialog progress = new ProgressDialog(activity);
         progress.setCanceledOnTouchOutside(false);

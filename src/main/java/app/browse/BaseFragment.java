@@ -2,22 +2,22 @@ package app.browse;
 
 import android.os.Bundle;
 
-import d.b.k.j_2;
-import d.o.d.m_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import app.prefs.PrefsManager;
 
-public class BaseFragment extends m_2 {
+public class BaseFragment extends Fragment {
 
 	public PrefsManager preferences;
 
-	public j_2 activity;
+	public AppCompatActivity activity;
 
 	@Override
-	public void Q(Bundle savedInstanceState) {
-		super.Q(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// Subclasses read activity and preferences, so both must be set here before use.
-		activity = (j_2) h();
+		activity = (AppCompatActivity) getActivity();
 		preferences = PrefsManager.getInstance(activity);
 	}
 }

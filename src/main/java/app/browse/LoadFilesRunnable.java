@@ -58,13 +58,13 @@ public class LoadFilesRunnable implements Runnable {
                         fragment.messageText.setVisibility(View.VISIBLE);
                         fragment.progressBar.setVisibility(View.GONE);
                         fragment.refreshLayout.setRefreshing(false);
-                        Toast.makeText(fragment.h(), fragment.D(R.string.no_files_found), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getActivity(), fragment.getString(R.string.no_files_found), Toast.LENGTH_SHORT).show();
                     });
                 }
             } else {
                 // A null listing only shows this toast. The spinner and progress bar are left as
                 // they are.
-                Toast.makeText(fragment.h(), "Not Found..!", Toast.LENGTH_SHORT).show();
+                fragment.handler.post(() -> Toast.makeText(fragment.getActivity(), "Not Found..!", Toast.LENGTH_SHORT).show());
             }
         } catch (Exception exception) {
             // On any exception, only the refresh spinner is stopped on the UI thread.

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -41,7 +42,7 @@ public class SavedFilesFragment extends BaseFragment {
     }
 
     @Override
-    public View T(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle1) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle1) {
         return layoutInflater.inflate(R.layout.fragment_saved_files, viewGroup, false);
     }
 
@@ -50,7 +51,7 @@ public class SavedFilesFragment extends BaseFragment {
     }
 
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         recyclerView = view.findViewById(R.id.recyclerViewFiles);
         refreshLayout = view.findViewById(R.id.swipeRefreshLayoutFiles);
         progressBar = view.findViewById(R.id.progressBar);
@@ -59,16 +60,16 @@ public class SavedFilesFragment extends BaseFragment {
         // checks.
         final StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        refreshLayout.setColorSchemeColors(d.i.e.a_2.c(q0(), android.R.color.holo_orange_dark)
-                ,d.i.e.a_2.c(q0(), android.R.color.holo_green_dark)
-                ,d.i.e.a_2.c(q0(), R.color.colorPrimary)
-                ,d.i.e.a_2.c(q0(), android.R.color.holo_blue_dark)
+        refreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), android.R.color.holo_orange_dark)
+                ,ContextCompat.getColor(requireContext(), android.R.color.holo_green_dark)
+                ,ContextCompat.getColor(requireContext(), R.color.colorPrimary)
+                ,ContextCompat.getColor(requireContext(), android.R.color.holo_blue_dark)
         );
         // Each swipe starts another thread, and every such thread clears and refills the same
         // files list.
         refreshLayout.setOnRefreshListener(this::loadSavedFiles);
         // Three columns, matching the status grids.
-        GridLayoutManager manager = new GridLayoutManager(this.l(), 3);
+        GridLayoutManager manager = new GridLayoutManager(this.getContext(), 3);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(manager);
         new Thread(new LoadFilesRunnable(this)).start();

@@ -55,7 +55,7 @@ public class SavedFilesLoader implements Runnable {
                     fragment.messageText.setVisibility(View.VISIBLE);
                     fragment.messageText.setText(R.string.no_files_found);
                     fragment.refreshLayout.setRefreshing(false);
-                    Toast.makeText(fragment.h(), fragment.D(R.string.no_files_found), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getActivity(), fragment.getString(R.string.no_files_found), Toast.LENGTH_SHORT).show();
                 });
             }
         } catch (Exception exception) {

@@ -46,10 +46,10 @@ public class SavedStatusLoader implements Runnable {
 					}
 					owner.adapter = new GalleryAdapter(owner.items);
 					owner.recyclerView.setAdapter(owner.adapter);
-					owner.adapter.c();
+					owner.adapter.notifyDataSetChanged();
 					owner.progressBar.setVisibility(View.GONE);
-					// Unlike scanStatuses, this clears refreshing inside the posted block, on the
-					// handler's thread.
+					// Like scanStatuses, this clears refreshing on the handler's thread, here inside
+					// the posted block.
 					owner.swipeRefresh.setRefreshing(false);
 				});
 			} else {
@@ -57,7 +57,7 @@ public class SavedStatusLoader implements Runnable {
 					owner.progressBar.setVisibility(View.GONE);
 					owner.emptyText.setVisibility(View.VISIBLE);
 					owner.emptyText.setText(R.string.no_files_found);
-					Toast.makeText(owner.h(), owner.D(R.string.no_files_found), android.widget.Toast.LENGTH_SHORT).show();
+					Toast.makeText(owner.getActivity(), owner.getString(R.string.no_files_found), android.widget.Toast.LENGTH_SHORT).show();
 					owner.swipeRefresh.setRefreshing(false);
 				});
 			}

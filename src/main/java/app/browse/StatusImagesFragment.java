@@ -14,6 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -42,7 +44,7 @@ public class StatusImagesFragment extends BaseFragment {
     public RelativeLayout container;
     public TextView messageText;
     /**
-     * These defaults apply only until j0 overwrites both fields from the "ext" and "status"
+     * These defaults apply only until onViewCreated overwrites both fields from the "ext" and "status"
      * arguments.
      */
     public String mediaType = "all";
@@ -58,7 +60,7 @@ public class StatusImagesFragment extends BaseFragment {
     }
 
     @Override
-    public View T(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle1) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle1) {
         return layoutInflater.inflate(R.layout.fragment_images, viewGroup, false);
     }
 
@@ -72,12 +74,12 @@ public class StatusImagesFragment extends BaseFragment {
             if (Build.VERSION.SDK_INT >= 30) {
                 // On API 30+ mediaDir is ignored, and the entries come from the folder URI stored
                 // in preferences.
-                d.l.a.a_2[] dir = d.l.a.a_2.a(activity, Uri.parse(preferences.getFolderUri())).d();
+                DocumentFile[] dir = DocumentFile.fromTreeUri(activity, Uri.parse(preferences.getSavedRouteWB())).listFiles();
                 if (dir.length > 0) {
-                    for (d.l.a.a_2 statusFile : dir) {
-                        // The same c().toString() value serves as both path and uri. This branch
+                    for (DocumentFile statusFile : dir) {
+                        // The same getUri().toString() value serves as both path and uri. This branch
                         // passes false, while the saved branch passes true.
-                        StatusFile item = new StatusFile(new File(statusFile.c().toString()), statusFile.b(), statusFile.c().toString(), false);
+                        StatusFile item = new StatusFile(new File(statusFile.getUri().toString()), statusFile.getName(), statusFile.getUri().toString(), false);
                         // With "live" and "all", every entry except the nomedia marker is kept.
                         // Other combinations keep only names ending in lowercase ".jpg" for
                         // "image", or isVideo() entries for "video".
@@ -110,7 +112,7 @@ public class StatusImagesFragment extends BaseFragment {
                         progressBar.setVisibility(View.GONE);
                         messageText.setVisibility(View.VISIBLE);
                         messageText.setText(R.string.no_files_found);
-                        Toast.makeText(h(), D(R.string.no_files_found), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), getString(R.string.no_files_found), Toast.LENGTH_SHORT).show();
                     });
                 }
             } else {
@@ -162,11 +164,11 @@ public class StatusImagesFragment extends BaseFragment {
                         progressBar.setVisibility(View.GONE);
                         messageText.setVisibility(View.VISIBLE);
                         messageText.setText(R.string.no_files_found);
-                        Toast.makeText(h(), D(R.string.no_files_found), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), getString(R.string.no_files_found), Toast.LENGTH_SHORT).show();
                     });
                 }
             }
-            refreshLayout.setRefreshing(false);
+            handler.post(() -> refreshLayout.setRefreshing(false));
             Log.wtf("ImageListSizeRobin", files.size() + "");
         }).start();
 
@@ -202,7 +204,7 @@ public class StatusImagesFragment extends BaseFragment {
     }
 
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         recyclerView = view.findViewById(R.id.recyclerViewImage);
         progressBar = view.findViewById(R.id.prgressBarImage);
         container = view.findViewById(R.id.image_container);
@@ -210,15 +212,15 @@ public class StatusImagesFragment extends BaseFragment {
         messageText = view.findViewById(R.id.messageTextImage);
         final StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        refreshLayout.setColorSchemeColors(d.i.e.a_2.c(q0(), android.R.color.holo_orange_dark)
-                ,d.i.e.a_2.c(q0(), android.R.color.holo_green_dark)
-                ,d.i.e.a_2.c(q0(), R.color.colorPrimary)
-                ,d.i.e.a_2.c(q0(), android.R.color.holo_blue_dark)
+        refreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), android.R.color.holo_orange_dark)
+                ,ContextCompat.getColor(requireContext(), android.R.color.holo_green_dark)
+                ,ContextCompat.getColor(requireContext(), R.color.colorPrimary)
+                ,ContextCompat.getColor(requireContext(), android.R.color.holo_blue_dark)
         );
 
         // Monitor swipe-to-refresh event, to perform the search all over again and reload the list of status with a complete refresh.
-        mediaType = q.getString("ext");
-        statusType = q.getString("status");
+        mediaType = getArguments().getString("ext");
+        statusType = getArguments().getString("status");
         // The arguments must be read before the listener and the first load, because both branch
         // on statusType.
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -234,7 +236,7 @@ public class StatusImagesFragment extends BaseFragment {
             }
         });
         // Three columns per row.
-        GridLayoutManager manager = new GridLayoutManager(l(), 3);
+        GridLayoutManager manager = new GridLayoutManager(getContext(), 3);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(manager);
         if(statusType.equals("saved") && Build.VERSION.SDK_INT >= 30){
@@ -245,7 +247,7 @@ public class StatusImagesFragment extends BaseFragment {
     }
 
     @Override
-    public void f0() {
-        O = true;
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.StrictMode;
-import android.provider.DocumentsContract;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -27,8 +28,6 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 import com.galsavex.whatsappstatussaver.R;
-
-import d.l.a.b_2;
 
 import app.gallery.GalleryAdapter;
 import app.paths.StatusPaths;
@@ -67,7 +66,7 @@ public class StatusListFragment extends BaseFragment {
             Log.e("TESTTAG", "Exists");
             new Thread(() -> scanStatuses()).start();
         } else {
-            Toast.makeText(h(), D(R.string.cant_find_whatsapp_dir), android.widget.Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), getString(R.string.cant_find_whatsapp_dir), android.widget.Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -81,13 +80,11 @@ public class StatusListFragment extends BaseFragment {
         // On Android 11 and later the listing comes from the tree URI saved under
         // "setSavedRouteWA", not from statusDir.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            Uri treeUri = Uri.parse(PrefsManager.sharedPreferences.getString("setSavedRouteWA", ""));
-            d.l.a.a_2[] files = new b_2(null, activity,
-                    DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri))
-            ).d();
+            Uri treeUri = Uri.parse(PrefsManager.preferences.getString("setSavedRouteWA", ""));
+            DocumentFile[] files = DocumentFile.fromTreeUri(activity, treeUri).listFiles();
             if (files.length > 0) {
                 for (int ii = 0; ii < files.length; ii++) {
-                    StatusFile statusFile = new StatusFile(new File(((b_2) files[ii]).b_4.toString()), files[ii].b(), ((b_2) files[ii]).b_4.toString(), false);
+                    StatusFile statusFile = new StatusFile(new File(files[ii].getUri().toString()), files[ii].getName(), files[ii].getUri().toString(), false);
 
                     // "all" keeps every entry whose uri lacks ".nomedia", "image" keeps only names
                     // ending in ".jpg", and "video" relies on StatusFile.video. statusMode is not
@@ -119,7 +116,7 @@ public class StatusListFragment extends BaseFragment {
                     // A new adapter is built on every scan over the same items list.
                     adapter = new GalleryAdapter(items);
                     recyclerView.setAdapter(adapter);
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                     progressBar.setVisibility(View.GONE);
                 });
 
@@ -129,7 +126,7 @@ public class StatusListFragment extends BaseFragment {
                     progressBar.setVisibility(View.GONE);
                     emptyText.setVisibility(View.VISIBLE);
                     emptyText.setText(R.string.no_files_found);
-                    Toast.makeText(h(), D(R.string.no_files_found), android.widget.Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getString(R.string.no_files_found), android.widget.Toast.LENGTH_SHORT).show();
                 });
             }
         } else {
@@ -173,7 +170,7 @@ public class StatusListFragment extends BaseFragment {
 
                     adapter = new GalleryAdapter(items);
                     recyclerView.setAdapter(adapter);
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                     progressBar.setVisibility(View.GONE);
                 });
 
@@ -183,16 +180,16 @@ public class StatusListFragment extends BaseFragment {
                     progressBar.setVisibility(View.GONE);
                     emptyText.setVisibility(View.VISIBLE);
                     emptyText.setText(R.string.no_files_found);
-                    Toast.makeText(h(), D(R.string.no_files_found), android.widget.Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getString(R.string.no_files_found), android.widget.Toast.LENGTH_SHORT).show();
                 });
             }
         }
-        swipeRefresh.setRefreshing(false);
+        handler.post(() -> swipeRefresh.setRefreshing(false));
     }
 
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_images, container, false);
 
         return view;
@@ -201,14 +198,14 @@ public class StatusListFragment extends BaseFragment {
 
 
     @Override
-    public void f0() {
-        O = true;
+    public void onResume() {
+        super.onResume();
         Log.e("onResume", "Image Fragment...");
     }
 
 
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         recyclerView = view.findViewById(R.id.recyclerViewImage);
         progressBar = view.findViewById(R.id.prgressBarImage);
         container = view.findViewById(R.id.image_container);
@@ -231,28 +228,28 @@ public class StatusListFragment extends BaseFragment {
 
         //Set scheme colors for swipe refresh layout
         swipeRefresh.setColorSchemeColors(
-                d.i.e.a_2.c(q0(), android.R.color.holo_orange_dark),
-                d.i.e.a_2.c(q0(), android.R.color.holo_green_dark),
-                d.i.e.a_2.c(q0(), R.color.colorPrimary), d.i.e.a_2.c(q0(), android.R.color.holo_blue_dark));
+                ContextCompat.getColor(requireContext(), android.R.color.holo_orange_dark),
+                ContextCompat.getColor(requireContext(), android.R.color.holo_green_dark),
+                ContextCompat.getColor(requireContext(), R.color.colorPrimary), ContextCompat.getColor(requireContext(), android.R.color.holo_blue_dark));
 
         // Three columns per row. The fixed-size flag stops item changes from resizing the
         // RecyclerView.
-        GridLayoutManager gridManager = new GridLayoutManager(l(), 3);
+        GridLayoutManager gridManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(gridManager);
 
         // Both keys must be present. A missing one leaves the field null, and the equals calls
         // below would throw.
-        statusType = q.getString("ext");
-        statusMode = q.getString("status");
+        statusType = getArguments().getString("ext");
+        statusMode = getArguments().getString("status");
 
         Log.e("ext.....", "" + statusType);
         Log.e("stat.....", "" + statusMode);
         //set up listener on Swipe Refresh
-        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Saved mode on Android 11 and later reads a fixed DCIM folder through
                 // SavedStatusLoader. Every other case rescans the status source.
                 if (statusMode.equals("saved") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -272,7 +269,7 @@ public class StatusListFragment extends BaseFragment {
                 loadStatuses();
             }
         } else {
-            Dexter.withContext(l())
+            Dexter.withContext(getContext())
                     .withPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                     .withListener(new PermissionListener() {
                         @Override

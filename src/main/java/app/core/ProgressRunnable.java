@@ -15,7 +15,8 @@ import com.galsavex.whatsappstatussaver.MainActivity;
 import com.galsavex.whatsappstatussaver.ProgressActivityWithAdMobNativeAd;
 import com.galsavex.whatsappstatussaver.R;
 
-import d.i.e.a_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -44,7 +45,7 @@ public class ProgressRunnable implements Runnable {
                     // Reads progress when the post runs, which may already be ahead of the step
                     // that posted it.
                     activity.progressBar.setProgress(activity.progress);
-                    activity.progressBar.getProgressDrawable().setColorFilter(a_2.c(activity.getApplicationContext(), R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
+                    activity.progressBar.getProgressDrawable().setColorFilter(ContextCompat.getColor(activity.getApplicationContext(), R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
                     // These branches test the bar's value, which comes from activity.progress at
                     // post time rather than from this loop step.
                     if (activity.progressBar.getProgress() == 20) {
@@ -67,7 +68,7 @@ public class ProgressRunnable implements Runnable {
                                             // On denial, asks again directly using the
                                             // storagePermissions array, which has more entries
                                             // than the two checked above.
-                                            d.i.d.a_2.l(activity, ActivityAnalytics.storagePermissions, 1212);
+                                            ActivityCompat.requestPermissions(activity, ActivityAnalytics.storagePermissions, 1212);
                                             Toast.makeText(activity, "Permission Not Granted", Toast.LENGTH_SHORT).show();
                                         }
                                     }

@@ -2,10 +2,10 @@ package app.core;
 
 import android.widget.Toast;
 
-import e.d.b.e.a.g.a_2;
-import e.d.b.e.a.g.r;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public class RatingCompleteListener implements a_2<Void> {
+public class RatingCompleteListener implements OnCompleteListener<Void> {
 
     public final RatingRequester owner;
 
@@ -14,7 +14,7 @@ public class RatingCompleteListener implements a_2<Void> {
     }
 
     @Override
-    public void a(r<Void> task) {
+    public void onComplete(Task<Void> task) {
         // With finishOnDone, this activity and those below it in its task are closed, and the
         // toast below still shows.
         if (owner.finishOnDone) {

@@ -2,9 +2,9 @@ package app.core;
 
 import android.widget.Toast;
 
-import e.d.b.e.a.g.b_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public class RatingFailureListener implements b_2 {
+public class RatingFailureListener implements OnFailureListener {
 
     public final RatingRequester owner;
 
@@ -16,7 +16,7 @@ public class RatingFailureListener implements b_2 {
      * Every exception gets the same short toast, and the exception itself is never read.
      */
     @Override
-    public void b(Exception e) {
+    public void onFailure(Exception e) {
         Toast.makeText(owner.activity, "Rating Failed", Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,8 +2,6 @@ package app.gallery;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
@@ -21,15 +19,14 @@ import app.status.model.StatusFile;
 import com.galsavex.whatsappstatussaver.R;
 import com.galsavex.whatsappstatussaver.slider.StatusPreviewActivity;
 
-import e.c.a.b_2;
-import e.c.a.h_2;
-import e.c.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GalleryAdapter extends RecyclerView.d_2<RecyclerView.a0> {
+public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<StatusFile> statuses;
     public Context context;
 
@@ -39,7 +36,7 @@ public class GalleryAdapter extends RecyclerView.d_2<RecyclerView.a0> {
 
     // total number of cells
     @Override
-    public int a() {
+    public int getItemCount() {
 
         // A null list is replaced with an empty one here, so the count is 0 and statuses is
         // non-null from then on.
@@ -52,7 +49,7 @@ public class GalleryAdapter extends RecyclerView.d_2<RecyclerView.a0> {
 
     // inflates the cell layout from xml when needed
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // context is set only here, and binding and the click handlers use it, so it is present
         // only once a holder has been created.
         context = parent.getContext();
@@ -63,31 +60,25 @@ public class GalleryAdapter extends RecyclerView.d_2<RecyclerView.a0> {
 
     // loads the status thumbnail into each cell
     @Override
-    public void d(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StatusViewHolder statusViewHolder = (StatusViewHolder) holder;
         StatusFile statusFile = statuses.get(position);
         // From API 30 the thumbnail loads from the uri string, and below that from the File, so
         // the matching field must be set for the running API level.
         if (Build.VERSION.SDK_INT >= 30) {
-            i_2 requestManager = b_2.d(context);
+            RequestManager requestManager = Glide.with(context);
             Uri uri = Uri.parse(statusFile.uri);
-            h_2 requestBuilder = new h_2(requestManager.k, requestManager, Drawable.class, requestManager.l);
-            requestBuilder.P = uri;
-            requestBuilder.S = true;
-            requestBuilder.t(statusViewHolder.thumbnail);
+            requestManager.load(uri).into(statusViewHolder.thumbnail);
         } else {
 
-            i_2 requestManager = b_2.d(context);
-            h_2 requestBuilder = new h_2(requestManager.k, requestManager, Bitmap.class, requestManager.l).a(i_2.v);
-            requestBuilder.P = statusFile.file;
-            requestBuilder.S = true;
-            requestBuilder.t(statusViewHolder.thumbnail);
+            RequestManager requestManager = Glide.with(context);
+            requestManager.asBitmap().load(statusFile.file).into(statusViewHolder.thumbnail);
 
         }
     }
 
     // stores and recycles views as they are scrolled off screen
-    public class StatusViewHolder extends RecyclerView.a0 {
+    public class StatusViewHolder extends RecyclerView.ViewHolder {
         public ImageView thumbnail;
         public ImageButton saveButton;
         public ImageButton shareButton;
@@ -111,7 +102,7 @@ public class GalleryAdapter extends RecyclerView.d_2<RecyclerView.a0> {
                 // The whole list travels with the intent, and the cast throws ClassCastException
                 // if the list implementation is not Serializable.
                 intent.putExtra("list", (Serializable) statuses);
-                intent.putExtra("position", e());
+                intent.putExtra("position", getAdapterPosition());
                 context.startActivity(intent);
 
             });
@@ -125,17 +116,17 @@ public class GalleryAdapter extends RecyclerView.d_2<RecyclerView.a0> {
          */
         public void onShareClicked(View v) {
             Intent share = new Intent(Intent.ACTION_SEND);
-            if (statuses.get(e()).video) {
+            if (statuses.get(getAdapterPosition()).video) {
                 share.setType("image/mp4");
             } else {
                 share.setType("image/jpg");
             }
 
             if (Build.VERSION.SDK_INT >= 30) {
-                share.putExtra(Intent.EXTRA_STREAM, Uri.parse(statuses.get(e()).uri));
+                share.putExtra(Intent.EXTRA_STREAM, Uri.parse(statuses.get(getAdapterPosition()).uri));
             } else {
                 share.putExtra(Intent.EXTRA_STREAM,
-                        Uri.parse("file://" + statuses.get(e()).file.getAbsolutePath()));
+                        Uri.parse("file://" + statuses.get(getAdapterPosition()).file.getAbsolutePath()));
             }
             // Any failure to start the chooser is swallowed, so the share can do nothing without
             // any message.

@@ -1,7 +1,6 @@
 package app.preview;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -19,9 +18,8 @@ import com.galsavex.whatsappstatussaver.R;
 import app.layout.StatusItemBinding;
 import app.status.model.StatusFile;
 
-import e.c.a.b_2;
-import e.c.a.h_2;
-import e.c.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +27,7 @@ import java.util.List;
 /**
  * One StatusFile per item; videos play in the VideoView, everything else loads as an image.
  */
-public class StatusPreviewAdapter extends RecyclerView.d_2 {
+public class StatusPreviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<StatusFile> statuses;
     public Context context;
@@ -39,7 +37,7 @@ public class StatusPreviewAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Binding later uses this context, taken from the parent here.
         context = parent.getContext();
         View itemView = LayoutInflater.from(parent.getContext())
@@ -60,7 +58,7 @@ public class StatusPreviewAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public void d(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         PreviewViewHolder mHolder = (PreviewViewHolder) holder;
 
@@ -76,19 +74,13 @@ public class StatusPreviewAdapter extends RecyclerView.d_2 {
             // From Android 11 (R) the image is loaded from the uri string; earlier versions load
             // the File directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                i_2 requestManager = b_2.d(context);
+                RequestManager requestManager = Glide.with(context);
                 Uri uri = Uri.parse(statuses.get(position).uri);
-                h_2 request = new h_2(requestManager.k, requestManager, Drawable.class, requestManager.l);
-                request.P = uri;
-                request.S = true;
-                request.t(mHolder.binding.imgPreview);
+                requestManager.load(uri).into(mHolder.binding.imgPreview);
             } else {
-                i_2 requestManager = b_2.d(context);
+                RequestManager requestManager = Glide.with(context);
                 java.io.File file = statuses.get(position).file;
-                h_2 request = new h_2(requestManager.k, requestManager, Drawable.class, requestManager.l);
-                request.P = file;
-                request.S = true;
-                request.t(mHolder.binding.imgPreview);
+                requestManager.load(file).into(mHolder.binding.imgPreview);
             }
         } else {
             mHolder.binding.videoView.setVisibility(View.VISIBLE);
@@ -111,12 +103,12 @@ public class StatusPreviewAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count follows the list given to the constructor, which is kept by reference.
         return statuses.size();
     }
 
-    public class PreviewViewHolder extends RecyclerView.a0 {
+    public class PreviewViewHolder extends RecyclerView.ViewHolder {
 
         public StatusItemBinding binding;
 

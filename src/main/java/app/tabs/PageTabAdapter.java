@@ -8,20 +8,19 @@ public class PageTabAdapter extends TabAdapter {
 
    @Override
    public int getItemCount() {
-      throw null;
+      return getCount();
    }
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      new TabView(parent.getContext());
-      throw null;
+      return new TabViewHolder(new TabView(parent.getContext()));
    }
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       // Holders of any other type fail this cast with ClassCastException.
       final TabViewHolder tabHolder = (TabViewHolder)holder;
-      throw null;
+      tabHolder.itemView.setSelected(position == selectedIndex);
    }
 
    /**
@@ -33,8 +32,8 @@ public class PageTabAdapter extends TabAdapter {
    }
 
    public class TabViewHolder extends RecyclerView.ViewHolder {
-      protected TabViewHolder() {
-         super(null);
+      protected TabViewHolder(TabView view) {
+         super(view);
       }
    }
 }

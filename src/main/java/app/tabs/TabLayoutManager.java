@@ -10,13 +10,13 @@ public class TabLayoutManager extends LinearLayoutManager {
    public final FunTabLayout tabLayout;
 
    public TabLayoutManager(FunTabLayout tabLayout, Context context) {
-      // The context is not used; tabs always stack vertically, not reversed.
-      super(VERTICAL, false);
+      // The context is passed on; tabs always stack vertically, not reversed.
+      super(context, VERTICAL, false);
       this.tabLayout = tabLayout;
    }
 
    @Override
-   public boolean e() {
+   public boolean canScrollVertically() {
       return tabLayout.a1;
    }
 }

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import com.galsavex.whatsappstatussaver.R;
 
-import d.o.d.m_2;
+import androidx.fragment.app.Fragment;
 
-public class AboutFragment extends m_2 {
+public class AboutFragment extends Fragment {
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -21,7 +21,7 @@ public class AboutFragment extends m_2 {
      * parameters.
      */
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_about_us, container, false);
 

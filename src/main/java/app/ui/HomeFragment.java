@@ -15,7 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galsavex.whatsappstatussaver.R;
 
-import d.o.d.k0;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.core.ActivityAnalytics;
 import app.ads.BannerAdLoader;
@@ -46,22 +47,26 @@ public class HomeFragment extends BaseFragment {
     public SmoothBottomBar bottomBar;
 
     /**
-     * Installs a fixed two-page adapter with one title per app. It reads neither statusType nor
-     * statusMode, so calling it again only rebuilds the same two pages.
+     * Installs a two-page adapter with one title per app. Its pages take statusType and
+     * statusMode as they are when it runs, so calling it again rebuilds them.
      */
     public final void setupPager(ViewPager viewPager) {
 
-        viewPager.setAdapter(new k0(k()) {
+        viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
 
 
             @Override
-            public int c() {
+            public int getCount() {
                 return 2;
             }
 
+            @Override
+            public Fragment getItem(int position) {
+                return TabPagerAdapter.makePage(position, statusType, statusMode);
+            }
 
             @Override
-            public CharSequence d(int position) {
+            public CharSequence getPageTitle(int position) {
                 switch (position) {
                     case 0:
                         return "Whatsapp";
@@ -78,9 +83,9 @@ public class HomeFragment extends BaseFragment {
 
     @SuppressLint("MissingPermission")
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
-        // Uses activity, which BaseFragment sets in its super.Q, so the super call above must run
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Uses activity, which BaseFragment sets in its super.onCreate, so the super call above must run
         // first.
         analytics = FirebaseAnalytics.getInstance(activity);
         ActivityAnalytics.logActivity(analytics, "Home Fragment");
@@ -88,16 +93,16 @@ public class HomeFragment extends BaseFragment {
 
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_home, container, false);
         return root;
     }
 
     @Override
-    public void f0() {
-        O = true;
-        // Reassigned on every f0 call. The separator is followed by a leading slash, so the result
+    public void onResume() {
+        super.onResume();
+        // Reassigned on every onResume call. The separator is followed by a leading slash, so the result
         // has two, e.g. "/storage/emulated/0/DCIM//StatusDownloader".
         StatusDirs.statusPath = new StringBuilder().append(
                 Environment.getExternalStoragePublicDirectory(
@@ -107,35 +112,33 @@ public class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         viewPager = view.findViewById(R.id.viewpager);
 
         tabLayout = view.findViewById(R.id.tabs);
 
-        TabLayout.g_2 whatsappTab = tabLayout.h();
-        whatsappTab.a("Whatsapp");
-        // The second argument is true only while k has no entries, which holds for the first tab
+        TabLayout.Tab whatsappTab = tabLayout.newTab();
+        whatsappTab.setText("Whatsapp");
+        // The second argument is true only while tabLayout has no tabs, which holds for the first tab
         // added.
-        tabLayout.a(whatsappTab, tabLayout.k.isEmpty());
+        tabLayout.addTab(whatsappTab, tabLayout.getTabCount() == 0);
 
-        TabLayout.g_2 whatsappbizTab = tabLayout.h();
-        whatsappbizTab.a("Whatsapp Business");
-        tabLayout.a(whatsappbizTab, tabLayout.k.isEmpty());
+        TabLayout.Tab whatsappbizTab = tabLayout.newTab();
+        whatsappbizTab.setText("Whatsapp Business");
+        tabLayout.addTab(whatsappbizTab, tabLayout.getTabCount() == 0);
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
 
-        pagerAdapter = new TabPagerAdapter(h().p(), 2, statusType, statusMode);
+        pagerAdapter = new TabPagerAdapter(getActivity().getSupportFragmentManager(), 2, statusType, statusMode);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(new TabLayout.h_2(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
-        // The contains check below skips registration only if this listener instance is already
+        // addOnTabSelectedListener skips registration only if this listener instance is already
         // present.
         TabChangeListener tabChangeListener = new TabChangeListener(HomeFragment.this);
-        if (!tabLayout.Q.contains(tabChangeListener)) {
-            tabLayout.Q.add(tabChangeListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabChangeListener);
 
         BannerAdLoader bannerAdManager = new BannerAdLoader(activity);
         LinearLayout bannerContainer = view.findViewById(R.id.adframe);
@@ -144,7 +147,7 @@ public class HomeFragment extends BaseFragment {
 
         // Each setAdapter replaces the previous adapter, and setupPager below replaces this one
         // too, so the pager ends up with the two-page adapter.
-        pagerAdapter = new TabPagerAdapter(activity.p(), 2, statusType, statusMode);
+        pagerAdapter = new TabPagerAdapter(activity.getSupportFragmentManager(), 2, statusType, statusMode);
         viewPager.setAdapter(pagerAdapter);
 
         setupPager(viewPager);

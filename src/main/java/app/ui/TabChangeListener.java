@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.material.tabs.TabLayout;
 
-public class TabChangeListener implements TabLayout.d_2 {
+public class TabChangeListener implements TabLayout.OnTabSelectedListener {
 
 	public final HomeFragment homeFragment;
 
@@ -16,19 +16,19 @@ public class TabChangeListener implements TabLayout.d_2 {
 	 * Keeps the pager page and HomeFragment.selectedTab in step with the index of the tapped tab.
 	 */
 	@Override
-	public void c(TabLayout.g_2 tab) {
-		homeFragment.viewPager.setCurrentItem(tab.d);
-		homeFragment.selectedTab = tab.d;
-		Log.e("TabLayout 216", "" + tab.d);
+	public void onTabSelected(TabLayout.Tab tab) {
+		homeFragment.viewPager.setCurrentItem(tab.getPosition());
+		homeFragment.selectedTab = tab.getPosition();
+		Log.e("TabLayout 216", "" + tab.getPosition());
 	}
 
 	@Override
-	public void a(TabLayout.g_2 tab) {
+	public void onTabUnselected(TabLayout.Tab tab) {
 
 	}
 
 	@Override
-	public void b(TabLayout.g_2 tab) {
+	public void onTabReselected(TabLayout.Tab tab) {
 
 	}
 }

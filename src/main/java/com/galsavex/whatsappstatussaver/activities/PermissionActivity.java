@@ -266,8 +266,8 @@ public class PermissionActivity extends AppCompatActivity {
           getContentResolver().takePersistableUriPermission(selectedStatusUri, takeFlags);
           whatsAppButton.setEnabled(false);
           whatsAppButton.setAlpha(0.45f);
-          PrefsManager.sharedPreferences.edit().putBoolean("setIsScopePermissionGrantedWA", true).apply();
-          PrefsManager.sharedPreferences.edit().putString("setSavedRouteWA", selectedStatusUri.toString()).apply();
+          PrefsManager.preferences.edit().putBoolean("setIsScopePermissionGrantedWA", true).apply();
+          PrefsManager.preferences.edit().putString("setSavedRouteWA", selectedStatusUri.toString()).apply();
           whatsAppCheckImage.setVisibility(View.VISIBLE);
           startActivity(new Intent(PermissionActivity.this,MainActivity.class));
           finish();
@@ -287,8 +287,8 @@ public class PermissionActivity extends AppCompatActivity {
           businessButton.setEnabled(false);
           businessButton.setAlpha(0.45f);
           whatsAppButton.setEnabled(true);
-          PrefsManager.sharedPreferences.edit().putBoolean("setIsScopePermissionGrantedWB", true).apply();
-          PrefsManager.sharedPreferences.edit().putString("setSavedRouteWB", selectedStatusUri.toString()).apply();
+          PrefsManager.preferences.edit().putBoolean("setIsScopePermissionGrantedWB", true).apply();
+          PrefsManager.preferences.edit().putString("setSavedRouteWB", selectedStatusUri.toString()).apply();
           businessCheckImage.setVisibility(View.VISIBLE);
           // After Business access, stay here only if WhatsApp is installed and still lacks access;
           // otherwise go straight to MainActivity.

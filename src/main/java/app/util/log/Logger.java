@@ -1,0 +1,10 @@
+package app.util.log;
+
+import android.util.Log;
+
+public class Logger {
+
+    public static void log(String tag, String message) {
+        Log.v(tag, message);
+    }
+}
