@@ -53,14 +53,19 @@ public class Start {
             }
         }
 
-        Activity activity = Robolectric.buildActivity(ProgressActivityWithAdMobNativeAd.class).setup().get();
-        show(activity);
-        View startButton = activity.findViewById(R.id.start_button);
+        // The host's first window is slow to set up here; a warm-up keeps the splash's count in step.
+        Robolectric.buildActivity(Activity.class).setup().get().finish();
+        ProgressActivityWithAdMobNativeAd splash = Robolectric.buildActivity(ProgressActivityWithAdMobNativeAd.class).setup().get();
+        View startButton = splash.findViewById(R.id.start_button);
         while (!startButton.hasOnClickListeners()) {
-            Thread.sleep(50);
+            Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
+            if (splash.progress == 50) {
+                show(splash);
+            }
         }
-        show(activity);
+        show(splash);
+        Activity activity = splash;
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         startButton.performClick();
 
@@ -82,8 +87,8 @@ public class Start {
                 shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, picked);
             }
         }
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(50);
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         show(activity);
