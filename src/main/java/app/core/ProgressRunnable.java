@@ -37,17 +37,15 @@ public class ProgressRunnable implements Runnable {
         // Starts from the activity's current progress, so a value already at 100 or more posts
         // nothing.
         while (activity.progress < 100) {
-            activity.progress += 1;
+            final int step = ++activity.progress;
 
             // Update the progress bar on UI thread.
             activity.handler.post(new Runnable() {
                 public void run() {
-                    // Reads progress when the post runs, which may already be ahead of the step
-                    // that posted it.
-                    activity.progressBar.setProgress(activity.progress);
+                    // Shows the step that posted it, even when the post runs after later steps.
+                    activity.progressBar.setProgress(step);
                     activity.progressBar.getProgressDrawable().setColorFilter(ContextCompat.getColor(activity.getApplicationContext(), R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
-                    // These branches test the bar's value, which comes from activity.progress at
-                    // post time rather than from this loop step.
+                    // These branches test the bar's value, which is this loop step.
                     if (activity.progressBar.getProgress() == 20) {
                         activity.loadingText.setVisibility(View.GONE);
                         activity.adPlaceholder.setVisibility(View.VISIBLE);

@@ -53,8 +53,6 @@ public class Start {
             }
         }
 
-        // The host's first window is slow to set up here; a warm-up keeps the splash's count in step.
-        Robolectric.buildActivity(Activity.class).setup().get().finish();
         ProgressActivityWithAdMobNativeAd splash = Robolectric.buildActivity(ProgressActivityWithAdMobNativeAd.class).setup().get();
         View startButton = splash.findViewById(R.id.start_button);
         while (!startButton.hasOnClickListeners()) {
