@@ -55,7 +55,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void menuOpensSavedFilesAndAboutAndBackReturnsHome() {
+    public void menuOpensSavedFilesAndAboutAndBackReturnsHome() throws Exception {
         MainActivity activity = startGranted();
         assertTrue(shown(activity) instanceof HomeFragment);
         Menu menu = new PopupMenu(activity, activity.findViewById(R.id.main_container)).getMenu();
@@ -64,6 +64,7 @@ public class MainActivityTest {
         assertTrue(activity.onOptionsItemSelected(menu.findItem(R.id.saved_files)));
         assertTrue(shown(activity) instanceof SavedFilesFragment);
         for (int i = 0; i < 250 && !ShadowToast.showedToast("Not Found..!"); i++) {
+            Thread.sleep(20);
             shown(activity);
         }
         activity.onBackPressed();
