@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.provider.DocumentsContract;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,11 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.browse.StatusListFragment;
 import app.paths.StatusPaths;
-import app.prefs.PrefsManager;
 import app.status.model.StatusFile;
 import app.ui.HomeFragment;
 
@@ -44,11 +41,7 @@ public class GalleryAdapterTest {
         new File(dir, "a.jpg").createNewFile();
         new File(dir, "b.mp4").createNewFile();
         StatusPaths.scopedStatuses.mkdirs();
-        PrefsManager.instance = null;
-        PrefsManager.preferences = null;
-        PrefsManager.getInstance(RuntimeEnvironment.getApplication());
-        PrefsManager.preferences.edit().putBoolean("setIsScopePermissionGrantedWA", true).putString("setSavedRouteWA",
-                DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:" + WA).toString()).commit();
+        Host.grantWhatsAppFolder();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StatusListFragment list = null;
         for (int i = 0; i < 250 && (list == null || list.adapter == null); i++) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.DocumentsContract;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -18,11 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import app.paths.StatusPaths;
-import app.prefs.PrefsManager;
 import app.storage.StatusDirs;
 
 import java.io.File;
@@ -44,12 +41,7 @@ public class HomeFragmentTest {
             }
             dir.delete();
         }
-        PrefsManager.instance = null;
-        PrefsManager.preferences = null;
-        PrefsManager.getInstance(RuntimeEnvironment.getApplication());
-        PrefsManager.preferences.edit().putBoolean("setIsScopePermissionGrantedWA", true)
-                .putString("setSavedRouteWA", DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents",
-                        "primary:Android/media/com.whatsapp/WhatsApp/Media/.Statuses").toString()).commit();
+        Host.grantWhatsAppFolder();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);

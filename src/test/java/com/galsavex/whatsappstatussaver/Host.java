@@ -7,12 +7,15 @@ import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Process;
 import android.os.storage.StorageManager;
+import android.provider.DocumentsContract;
 
 import com.android.externalstorage.ExternalStorageProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.StorageVolumeBuilder;
+
+import app.prefs.PrefsManager;
 
 /**
  * The host's part that Robolectric lacks: the primary storage volume, its documents provider, and
@@ -32,5 +35,15 @@ public final class Host {
             app.packageName = packageName;
             shadowOf(context.getPackageManager()).installPackage(app);
         }
+    }
+
+    /** Forgets the app's preferences, then stores the WhatsApp folder grant as PermissionActivity does. */
+    public static void grantWhatsAppFolder() {
+        PrefsManager.instance = null;
+        PrefsManager.preferences = null;
+        PrefsManager.getInstance(RuntimeEnvironment.getApplication());
+        PrefsManager.preferences.edit().putBoolean("setIsScopePermissionGrantedWA", true)
+                .putString("setSavedRouteWA", DocumentsContract.buildTreeDocumentUri(ExternalStorageProvider.AUTHORITY,
+                        "primary:Android/media/com.whatsapp/WhatsApp/Media/.Statuses").toString()).commit();
     }
 }

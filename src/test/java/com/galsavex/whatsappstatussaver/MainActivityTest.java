@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
-import android.provider.DocumentsContract;
 import android.view.Menu;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -100,10 +99,7 @@ public class MainActivityTest {
     }
 
     private MainActivity startGranted() {
-        PrefsManager.getInstance(app);
-        PrefsManager.preferences.edit().putBoolean("setIsScopePermissionGrantedWA", true)
-                .putString("setSavedRouteWA", DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents",
-                        "primary:Android/media/com.whatsapp/WhatsApp/Media/.Statuses").toString()).commit();
+        Host.grantWhatsAppFolder();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
