@@ -26,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -53,6 +54,9 @@ public class Start {
             }
         }
 
+        // The native graphics look up their java.nio classes once, on first use: here, before the
+        // image loader's threads race to do it (a lost race aborts the JVM).
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         ProgressActivityWithAdMobNativeAd splash = Robolectric.buildActivity(ProgressActivityWithAdMobNativeAd.class).setup().get();
         View startButton = splash.findViewById(R.id.start_button);
         while (!startButton.hasOnClickListeners()) {
