@@ -12,6 +12,8 @@ import app.gallery.GalleryAdapter;
 import app.status.model.StatusFile;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lists the saved-files folder on a worker thread and hands the result to the fragment's views
@@ -24,7 +26,8 @@ public class LoadFilesRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.files.clear();
+        // Filled here and put in place of files on the UI thread, where the adapter reads it.
+        List<StatusFile> found = new ArrayList<>();
         File statusDownloader;
         try {
             // The folder name depends on the API level. Both folders sit under DCIM on external
@@ -39,13 +42,17 @@ public class LoadFilesRunnable implements Runnable {
             if (list != null) {
                 if (list.length > 0) {
                     for (File value : list) {
-                        fragment.files.add(new StatusFile(value, value.getName(), Uri.fromFile(value).toString(), true));
+                        found.add(new StatusFile(value, value.getName(), Uri.fromFile(value).toString(), true));
                     }
                     // Update the UI adapter to display al files.
                     fragment.handler.post(() -> {
+                        fragment.files.clear();
+                        fragment.files.addAll(found);
                         if (fragment.files.size() <= 0) {
                             fragment.messageText.setVisibility(View.VISIBLE);
                             fragment.progressBar.setVisibility(View.GONE);
+                        } else {
+                            fragment.messageText.setVisibility(View.GONE);
                         }
                         fragment.refreshLayout.setRefreshing(false);
                         fragment.adapter = new GalleryAdapter(fragment.files);
@@ -55,6 +62,8 @@ public class LoadFilesRunnable implements Runnable {
                     });
                 } else {
                     fragment.handler.post(() -> {
+                        fragment.files.clear();
+                        if (fragment.adapter != null) fragment.adapter.notifyDataSetChanged();
                         fragment.messageText.setVisibility(View.VISIBLE);
                         fragment.progressBar.setVisibility(View.GONE);
                         fragment.refreshLayout.setRefreshing(false);
@@ -62,9 +71,15 @@ public class LoadFilesRunnable implements Runnable {
                     });
                 }
             } else {
-                // A null listing only shows this toast. The spinner and progress bar are left as
-                // they are.
-                fragment.handler.post(() -> Toast.makeText(fragment.getActivity(), "Not Found..!", Toast.LENGTH_SHORT).show());
+                // A null listing empties the list, stops the spinner and the progress bar and shows
+                // this toast.
+                fragment.handler.post(() -> {
+                    fragment.files.clear();
+                    if (fragment.adapter != null) fragment.adapter.notifyDataSetChanged();
+                    fragment.progressBar.setVisibility(View.GONE);
+                    fragment.refreshLayout.setRefreshing(false);
+                    Toast.makeText(fragment.getActivity(), "Not Found..!", Toast.LENGTH_SHORT).show();
+                });
             }
         } catch (Exception exception) {
             // On any exception, only the refresh spinner is stopped on the UI thread.

@@ -65,8 +65,8 @@ public class SavedFilesFragment extends BaseFragment {
                 ,ContextCompat.getColor(requireContext(), R.color.colorPrimary)
                 ,ContextCompat.getColor(requireContext(), android.R.color.holo_blue_dark)
         );
-        // Each swipe starts another thread, and every such thread clears and refills the same
-        // files list.
+        // Each swipe starts another thread, and every such thread's listing replaces the files list
+        // on the UI thread.
         refreshLayout.setOnRefreshListener(this::loadSavedFiles);
         // Three columns, matching the status grids.
         GridLayoutManager manager = new GridLayoutManager(this.getContext(), 3);

@@ -11,6 +11,8 @@ import app.gallery.GalleryAdapter;
 import app.status.model.StatusFile;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Fills the fragment's list from DCIM/Awesome Status Saver on a worker thread. Every entry in that
@@ -25,17 +27,21 @@ public class SavedFilesLoader implements Runnable {
 
     @Override
     public void run() {
-        fragment.files.clear();
+        // Filled here and put in place of files on the UI thread, where the adapter reads it.
+        List<StatusFile> found = new ArrayList<>();
         File status_downloader;
         try {
             status_downloader = new File(Environment.getExternalStorageDirectory() + "/DCIM/Awesome Status Saver");
 
             File[] list = status_downloader.listFiles();
-            if (list.length > 0) {
+            // A missing folder lists as null and shows the no-files message like an empty one.
+            if (list != null && list.length > 0) {
                 for (File value : list) {
-                    fragment.files.add(new StatusFile(value, value.getName(), Uri.fromFile(value).toString(), true));
+                    found.add(new StatusFile(value, value.getName(), Uri.fromFile(value).toString(), true));
                 }
                 fragment.handler.post(() -> {
+                    fragment.files.clear();
+                    fragment.files.addAll(found);
                     if (fragment.files.size() > 0) {
                         fragment.messageText.setVisibility(View.GONE);
                         fragment.messageText.setText("");
@@ -51,6 +57,8 @@ public class SavedFilesLoader implements Runnable {
                 });
             } else {
                 fragment.handler.post(() -> {
+                    fragment.files.clear();
+                    if (fragment.adapter != null) fragment.adapter.notifyDataSetChanged();
                     fragment.progressBar.setVisibility(View.GONE);
                     fragment.messageText.setVisibility(View.VISIBLE);
                     fragment.messageText.setText(R.string.no_files_found);
@@ -59,8 +67,8 @@ public class SavedFilesLoader implements Runnable {
                 });
             }
         } catch (Exception exception) {
-            // Any failure while listing ends here. Only the spinner stops; the list stays cleared,
-            // and the progress bar and message keep their state.
+            // Any failure while listing ends here. Only the spinner stops; the list, the progress
+            // bar and the message keep their state.
             fragment.activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -11,6 +11,8 @@ import app.gallery.GalleryAdapter;
 import app.status.model.StatusFile;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lists every file in a fixed DCIM folder as a saved entry, with no type filter and no ".nomedia"
@@ -26,17 +28,20 @@ public class SavedStatusLoader implements Runnable {
 
 	@Override
 	public void run() {
-		owner.items.clear();
+		// Filled here and put in place of items on the UI thread, where the adapter reads it.
+		List<StatusFile> found = new ArrayList<>();
 
 		try {
-			// When the folder is missing, listFiles returns null. The exception from reading its
-			// length is caught below, and that only clears the refresh indicator.
+			// When the folder is missing, listFiles returns null, which shows the no-files message
+			// like an empty folder.
 			File[] files = new File(Environment.getExternalStorageDirectory() + "/DCIM/Awesome Status Saver").listFiles();
-			if (files.length > 0) {
+			if (files != null && files.length > 0) {
 				for (File file : files)
-					owner.items.add(new StatusFile(file, file.getName(), Uri.fromFile(file).toString(), true));
+					found.add(new StatusFile(file, file.getName(), Uri.fromFile(file).toString(), true));
 
 				owner.handler.post(() -> {
+					owner.items.clear();
+					owner.items.addAll(found);
 					if (owner.items.size() > 0) {
 						owner.emptyText.setVisibility(View.GONE);
 						owner.emptyText.setText("");
@@ -54,6 +59,8 @@ public class SavedStatusLoader implements Runnable {
 				});
 			} else {
 				owner.handler.post(() -> {
+					owner.items.clear();
+					if (owner.adapter != null) owner.adapter.notifyDataSetChanged();
 					owner.progressBar.setVisibility(View.GONE);
 					owner.emptyText.setVisibility(View.VISIBLE);
 					owner.emptyText.setText(R.string.no_files_found);

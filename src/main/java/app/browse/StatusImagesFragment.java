@@ -69,8 +69,9 @@ public class StatusImagesFragment extends BaseFragment {
 
         // Load files in a separate thread, to avoid blocking the user interface.
         new Thread(() -> {
-            // Clearing first makes a refresh replace the list instead of appending to it.
-            files.clear();
+            // Filled here and put in place of files on the UI thread, so a refresh replaces the
+            // list the adapter reads instead of changing it under the adapter or appending to it.
+            List<StatusFile> found = new ArrayList<>();
             if (Build.VERSION.SDK_INT >= 30) {
                 // On API 30+ mediaDir is ignored, and the entries come from the folder URI stored
                 // in preferences.
@@ -85,14 +86,16 @@ public class StatusImagesFragment extends BaseFragment {
                         // "image", or isVideo() entries for "video".
                         if (statusType.equals("live") && mediaType.equals("all")) {
                             if (!item.getUri().contains("nomedia"))
-                                files.add(item);
+                                found.add(item);
                         } else if (item.getName().endsWith(".jpg") && mediaType.equals("image")) {
-                            files.add(item);
-                        } else if (item.isVideo() && mediaType.equals("video")) files.add(item);
+                            found.add(item);
+                        } else if (item.isVideo() && mediaType.equals("video")) found.add(item);
                     }
                     // Update the UI adapter to display all files.
 
                     handler.post(() -> {
+                        files.clear();
+                        files.addAll(found);
                         if (files.size() > 0) {
                             messageText.setVisibility(View.GONE);
                             messageText.setText("");
@@ -109,6 +112,8 @@ public class StatusImagesFragment extends BaseFragment {
                     });
                 } else {
                     handler.post(() -> {
+                        files.clear();
+                        if (adapter != null) adapter.notifyDataSetChanged();
                         progressBar.setVisibility(View.GONE);
                         messageText.setVisibility(View.VISIBLE);
                         messageText.setText(R.string.no_files_found);
@@ -119,7 +124,7 @@ public class StatusImagesFragment extends BaseFragment {
                 // listFiles returns null if mediaDir is not a directory or cannot be read, and the
                 // null check below covers that.
                 File[] listFiles = mediaDir.listFiles();
-                files.clear();
+                found.clear();
                 Log.wtf("ImageListSizeRobin", files.size() + "");
                 // Loop through all of the files in the whatsapp media path and look for statuses so we can add them to the list.
                 if (listFiles != null && listFiles.length > 0) {
@@ -129,24 +134,25 @@ public class StatusImagesFragment extends BaseFragment {
                         // Saved files are all kept, with no type or nomedia filtering.
                         if (statusType.equals("saved")) {
                             StatusFile item = new StatusFile(file, file.getName(), file.getAbsolutePath(), true);
-                            files.add(item);
+                            found.add(item);
                         } else {
                             StatusFile item = new StatusFile(file, file.getName(), file.getAbsolutePath(), false);
-                            // In this branch "live" keeps every non-nomedia file whatever
-                            // mediaType is. The jpg and video filters are reached only by other
-                            // status types.
-                            if (statusType.equals("live")) {
+                            // As on API 30+, "live" with "all" keeps every non-nomedia file, and
+                            // "image" and "video" keep only their own type.
+                            if (statusType.equals("live") && mediaType.equals("all")) {
                                 if (!item.getUri().contains("nomedia"))
-                                    files.add(item);
+                                    found.add(item);
                             } else if (item.getName().endsWith(".jpg") && mediaType.equals("image")) {
-                                files.add(item);
+                                found.add(item);
                             } else if (item.isVideo() && mediaType.equals("video")) {
-                                files.add(item);
+                                found.add(item);
                             }
                         }
                     }
                     // Update the UI adapter to display all files.
                     handler.post(() -> {
+                        files.clear();
+                        files.addAll(found);
                         if (files.size() > 0) {
                             messageText.setVisibility(View.GONE);
                             messageText.setText("");
@@ -161,6 +167,8 @@ public class StatusImagesFragment extends BaseFragment {
                     });
                 } else {
                     handler.post(() -> {
+                        files.clear();
+                        if (adapter != null) adapter.notifyDataSetChanged();
                         progressBar.setVisibility(View.GONE);
                         messageText.setVisibility(View.VISIBLE);
                         messageText.setText(R.string.no_files_found);
@@ -196,6 +204,7 @@ public class StatusImagesFragment extends BaseFragment {
                 messageText.setVisibility(View.VISIBLE);
                 messageText.setText(R.string.cant_find_whatsapp_dir);
                 progressBar.setVisibility(View.GONE);
+                refreshLayout.setRefreshing(false);
             }
         } else {
             // Any status type other than "live" reads statusPath.

@@ -56,8 +56,8 @@ public class StatusListFragment extends BaseFragment {
     public String statusType = "all", statusMode = "live";
 
     /**
-     * The scan runs on a new thread. When the directory is missing, only a toast is shown and no
-     * scan starts.
+     * The scan runs on a new thread. When the directory is missing, no scan starts: a toast is
+     * shown, and the progress bar and the refresh spinner stop.
      */
     public final void loadStatuses() {
         progressBar.setVisibility(View.VISIBLE);
@@ -67,15 +67,17 @@ public class StatusListFragment extends BaseFragment {
             new Thread(() -> scanStatuses()).start();
         } else {
             Toast.makeText(getActivity(), getString(R.string.cant_find_whatsapp_dir), android.widget.Toast.LENGTH_SHORT).show();
+            progressBar.setVisibility(View.GONE);
+            swipeRefresh.setRefreshing(false);
         }
     }
 
     /**
-     * Runs off the main thread. It clears and refills the shared items list, and every view change
-     * goes through handler.
+     * Runs off the main thread. It fills its own list, and the items list that the adapter reads is
+     * replaced, like every view change, through handler.
      */
     public void scanStatuses() {
-        items.clear();
+        List<StatusFile> found = new ArrayList<>();
 
         // On Android 11 and later the listing comes from the tree URI saved under
         // "setSavedRouteWA", not from statusDir.
@@ -93,18 +95,20 @@ public class StatusListFragment extends BaseFragment {
                         if (statusFile.uri.contains(".nomedia")) {
 
                         } else {
-                            items.add(statusFile);
+                            found.add(statusFile);
                         }
                     else if (statusFile.name.endsWith(".jpg") && statusType.equals("image")) {
-                        items.add(statusFile);
+                        found.add(statusFile);
                     } else if (statusFile.video && statusType.equals("video")) {
-                        items.add(statusFile);
+                        found.add(statusFile);
                     }
                 }
                 // handler was created along with the fragment, so this block runs on that thread's
                 // looper, where the views can be touched.
                 handler.post(() -> {
 
+                    items.clear();
+                    items.addAll(found);
                     if (items.size() > 0) {
                         emptyText.setVisibility(View.GONE);
                         emptyText.setText("");
@@ -123,6 +127,8 @@ public class StatusListFragment extends BaseFragment {
             } else {
                 Log.e("TESTTAG", "Not Exists");
                 handler.post(() -> {
+                    items.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                     progressBar.setVisibility(View.GONE);
                     emptyText.setVisibility(View.VISIBLE);
                     emptyText.setText(R.string.no_files_found);
@@ -147,19 +153,21 @@ public class StatusListFragment extends BaseFragment {
                         if (file.getPath().contains(".nomedia")) {
 
                         } else
-                            items.add(statusFile);
+                            found.add(statusFile);
                     } else if (statusFile.name.endsWith(".jpg") && statusType.equals("image")) {
                         Log.wtf("TEST", "Not Null" + file.getAbsolutePath());
-                        items.add(statusFile);
+                        found.add(statusFile);
                     } else if (statusFile.video && statusType.equals("video")) {
                         Log.wtf("TEST", "Not Null" + file.getAbsolutePath());
-                        items.add(statusFile);
+                        found.add(statusFile);
                     }
                     Log.wtf("TEST", "Not Null" + file.getAbsolutePath());
 
                 }
                 handler.post(() -> {
 
+                    items.clear();
+                    items.addAll(found);
                     if (items.size() > 0) {
                         emptyText.setVisibility(View.GONE);
                         emptyText.setText("");
@@ -177,6 +185,8 @@ public class StatusListFragment extends BaseFragment {
             } else {
                 Log.e("TESTTAG", "Not Exists");
                 handler.post(() -> {
+                    items.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                     progressBar.setVisibility(View.GONE);
                     emptyText.setVisibility(View.VISIBLE);
                     emptyText.setText(R.string.no_files_found);

@@ -67,9 +67,10 @@ public class SelectableListAdapter extends BaseAdapter {
         selectableView.setSelectorEnabled(true);
         selectableView.setSideSelectorEnabled(true);
 
-        // Every call appends, recycled views included, so views may hold one view several times
-        // and its indexes need not match item positions.
-        views.add(selectableView);
+        // views holds, at each item position, the view last returned for it, so that
+        // setItemSelected's index is the row's position however often a view is bound again.
+        while (views.size() <= position) views.add(selectableView);
+        views.set(position, selectableView);
 
         return selectableView;
     }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,13 +112,13 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
         /**
-         * The type is "image/mp4" for videos and "image/jpg" otherwise; below API 30, file must be
+         * The type is "video/mp4" for videos and "image/jpg" otherwise; below API 30, file must be
          * non-null or building the path throws.
          */
         public void onShareClicked(View v) {
             Intent share = new Intent(Intent.ACTION_SEND);
             if (statuses.get(getAdapterPosition()).video) {
-                share.setType("image/mp4");
+                share.setType("video/mp4");
             } else {
                 share.setType("image/jpg");
             }
@@ -128,11 +129,11 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 share.putExtra(Intent.EXTRA_STREAM,
                         Uri.parse("file://" + statuses.get(getAdapterPosition()).file.getAbsolutePath()));
             }
-            // Any failure to start the chooser is swallowed, so the share can do nothing without
-            // any message.
+            // A failure to start the chooser is told to the user with a short message.
             try {
                 context.startActivity(Intent.createChooser(share, "Share image"));
             } catch (Exception e) {
+                Toast.makeText(context, "Can't share this status", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.browse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,12 @@ public class StatusListsTest {
         assertEquals(string(R.string.no_files_found), wa().emptyText.getText().toString());
         assertEquals(string(R.string.no_files_found), wb().messageText.getText().toString());
 
+        delete(new File(Environment.getExternalStorageDirectory(), SAVED));
+        tap(3);
+        idleUntil(() -> wa().progressBar.getVisibility() == View.GONE && wb().progressBar.getVisibility() == View.GONE);
+        assertEquals(string(R.string.no_files_found), wa().emptyText.getText().toString());
+        assertEquals(string(R.string.no_files_found), wb().messageText.getText().toString());
+
         delete(StatusPaths.scopedStatuses);
         delete(StatusPaths.legacyStatuses);
         delete(StatusDirs.businessMediaDir);
@@ -94,24 +101,65 @@ public class StatusListsTest {
         assertEquals(string(R.string.cant_find_whatsapp_dir), ShadowToast.getTextOfLatestToast());
         assertEquals(string(R.string.cant_find_whatsapp_dir), wb().messageText.getText().toString());
         assertEquals(View.VISIBLE, wb().messageText.getVisibility());
+        // A pull to refresh (setRefreshing, then the listener's load) still finds no folder.
+        wa().swipeRefresh.setRefreshing(true);
+        wa().loadStatuses();
+        wb().refreshLayout.setRefreshing(true);
+        wb().loadStatuses();
+        assertEquals(View.GONE, wa().progressBar.getVisibility());
+        assertFalse(wa().swipeRefresh.isRefreshing() || wb().refreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void refreshChangesTheShownListsOnlyOnTheUiThread() throws Exception {
+        files(WA, "a.jpg");
+        files(WB, "d.jpg");
+        start();
+        idleUntil(() -> wa().adapter != null && wb().adapter != null);
+        files(WA, "b.mp4");
+        files(WB, "e.mp4");
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        wb().loadStatuses();
+        for (int i = 0; i < 250 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, wb().adapter.getItemCount());
+        wa().scanStatuses(); // the refresh thread's work, here on the test thread
+        assertEquals(1, wa().adapter.getItemCount());
+        idleUntil(() -> wa().adapter.getItemCount() == 2 && wb().adapter.getItemCount() == 2);
+        assertEquals("[a.jpg, b.mp4]", names(wa().items));
+        assertEquals("[d.jpg, e.mp4]", names(wb().files));
     }
 
     @Test
     public void savedFilesScreenListsSavedFolderOrSaysNotFound() throws Exception {
         files(WA, "a.jpg");
         files(WB, "a.jpg");
+        delete(new File(Environment.getExternalStorageDirectory(), SAVED));
         start();
         idleUntil(() -> wa().adapter != null && wb().adapter != null);
         shadowOf(activity).clickMenuItem(R.id.saved_files);
         idleUntil(() -> "Not Found..!".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(shown() instanceof SavedFilesFragment);
-
-        files(SAVED, "s.jpg", "t.mp4");
-        shadowOf(activity).clickMenuItem(R.id.saved_files);
         SavedFilesFragment screen = (SavedFilesFragment) shown();
+        assertEquals(View.GONE, screen.progressBar.getVisibility());
+
+        files(SAVED);
+        screen.loadSavedFiles();
+        idleUntil(() -> screen.messageText.getVisibility() == View.VISIBLE);
+        files(SAVED, "s.jpg", "t.mp4");
+        screen.loadSavedFiles();
         idleUntil(() -> screen.adapter != null);
         assertEquals("[s.jpg, t.mp4]", names(screen.files));
         assertEquals(2, screen.recyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, screen.messageText.getVisibility());
+
+        files(SAVED, "u.jpg");
+        new LoadFilesRunnable(screen).run(); // a refresh thread's work, here on the test thread
+        assertEquals(2, screen.recyclerView.getAdapter().getItemCount());
+        idleUntil(() -> screen.recyclerView.getAdapter().getItemCount() == 3);
     }
 
     private void start() {

@@ -26,6 +26,8 @@ public class SelectableListAdapterTest {
         c_2[] rows = new c_2[3];
         for (int i = 0; i < 3; i++) {
             rows[i] = (c_2) adapter.getView(i, null, list);
+            // A ListView may bind a row twice into the same view: in its measure pass, then its layout.
+            adapter.getView(i, rows[i], list);
         }
         assertEquals("Two", rows[1].k.a.getText().toString());
 

@@ -65,7 +65,7 @@ public class GalleryAdapterTest {
         assertEquals(items, preview.getSerializableExtra("list"));
         assertEquals(1, preview.getIntExtra("position", -1));
 
-        assertShares(activity, video, "image/mp4", items.get(1));
+        assertShares(activity, video, "video/mp4", items.get(1));
         assertShares(activity, (GalleryAdapter.StatusViewHolder) list.recyclerView.findViewHolderForAdapterPosition(0),
                 "image/jpg", items.get(0));
     }

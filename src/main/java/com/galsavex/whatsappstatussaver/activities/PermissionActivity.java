@@ -131,13 +131,13 @@ public class PermissionActivity extends AppCompatActivity {
 
     }
 
-    // This runs after the WhatsApp block and can re-enable the WhatsApp button it just disabled
-    // whenever Business access is not yet stored, so the order of these two blocks matters.
+    // This runs after the WhatsApp block. While Business access is not yet stored, it enables the
+    // WhatsApp button only where no Business row comes first and WhatsApp access is not yet stored.
     if(preferences.isScopeGrantedWB()){
       businessButton.setAlpha(0.45f);
       businessButton.setEnabled(false);
     }else{
-      if(isWhatsAppInstalled || !preferences.isScopeGrantedWA()){
+      if(isWhatsAppInstalled && !isBusinessInstalled && !preferences.isScopeGrantedWA()){
         whatsAppButton.setAlpha(1f);
         whatsAppButton.setEnabled(true);
       }

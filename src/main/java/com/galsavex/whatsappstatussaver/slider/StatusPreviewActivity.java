@@ -90,7 +90,7 @@ public class StatusPreviewActivity extends AppCompatActivity {
   public void share() {
     StatusFile status = statuses.get(binding.pager.getCurrentItem());
     Intent share = new Intent(Intent.ACTION_SEND);
-    share.setType(status.video ? "image/mp4" : "image/jpg");
+    share.setType(status.video ? "video/mp4" : "image/jpg");
     share.putExtra(Intent.EXTRA_STREAM, Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
         ? Uri.parse(status.uri) : Uri.parse("file://" + status.file.getAbsolutePath()));
     startActivity(Intent.createChooser(share, "Share image"));
