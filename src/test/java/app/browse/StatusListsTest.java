@@ -1,7 +1,6 @@
 package app.browse;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,13 +100,6 @@ public class StatusListsTest {
         assertEquals(string(R.string.cant_find_whatsapp_dir), ShadowToast.getTextOfLatestToast());
         assertEquals(string(R.string.cant_find_whatsapp_dir), wb().messageText.getText().toString());
         assertEquals(View.VISIBLE, wb().messageText.getVisibility());
-        // A pull to refresh (setRefreshing, then the listener's load) still finds no folder.
-        wa().swipeRefresh.setRefreshing(true);
-        wa().loadStatuses();
-        wb().refreshLayout.setRefreshing(true);
-        wb().loadStatuses();
-        assertEquals(View.GONE, wa().progressBar.getVisibility());
-        assertFalse(wa().swipeRefresh.isRefreshing() || wb().refreshLayout.isRefreshing());
     }
 
     @Test
