@@ -124,7 +124,6 @@ public class StatusImagesFragment extends BaseFragment {
                 // listFiles returns null if mediaDir is not a directory or cannot be read, and the
                 // null check below covers that.
                 File[] listFiles = mediaDir.listFiles();
-                found.clear();
                 Log.wtf("ImageListSizeRobin", files.size() + "");
                 // Loop through all of the files in the whatsapp media path and look for statuses so we can add them to the list.
                 if (listFiles != null && listFiles.length > 0) {
