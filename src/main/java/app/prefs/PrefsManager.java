@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.karumi.dexter.R;
+import com.galsavex.whatsappstatussaver.R;
 
 /**
  * preferences is static and shared by every instance; whichever runs first, constructor or
