@@ -70,11 +70,11 @@ public class InterstitialAds {
         }
     }
 
-    public final void loadAd(final Context mContext) {
+    public final void loadAd(final Context context) {
 
-        final String adId = mContext.getString(R.string.admob_interstitial_id);
+        final String adId = context.getString(R.string.admob_interstitial_id);
         e.d.b.c.a.e_2 adRequest = new e.d.b.c.a.e_2(new e.d.b.c.a.e_2.a_2());
-        e.d.b.c.a.y.a_2.a(mContext, adId, adRequest, new e.d.b.c.a.y.b_2() {
+        e.d.b.c.a.y.a_2.a(context, adId, adRequest, new e.d.b.c.a.y.b_2() {
             @Override
             public void a(l_2 adError) {
                 interstitialAd = null;

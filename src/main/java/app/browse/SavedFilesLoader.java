@@ -29,11 +29,11 @@ public class SavedFilesLoader implements Runnable {
     public void run() {
         // Filled here and put in place of files on the UI thread, where the adapter reads it.
         List<StatusFile> found = new ArrayList<>();
-        File status_downloader;
+        File statusDownloader;
         try {
-            status_downloader = new File(Environment.getExternalStorageDirectory() + "/DCIM/Awesome Status Saver");
+            statusDownloader = new File(Environment.getExternalStorageDirectory() + "/DCIM/Awesome Status Saver");
 
-            File[] list = status_downloader.listFiles();
+            File[] list = statusDownloader.listFiles();
             // A missing folder lists as null and shows the no-files message like an empty one.
             if (list != null && list.length > 0) {
                 for (File value : list) {

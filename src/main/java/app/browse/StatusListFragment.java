@@ -85,8 +85,8 @@ public class StatusListFragment extends BaseFragment {
             Uri treeUri = Uri.parse(PrefsManager.preferences.getString("setSavedRouteWA", ""));
             DocumentFile[] files = DocumentFile.fromTreeUri(activity, treeUri).listFiles();
             if (files.length > 0) {
-                for (int ii = 0; ii < files.length; ii++) {
-                    StatusFile statusFile = new StatusFile(new File(files[ii].getUri().toString()), files[ii].getName(), files[ii].getUri().toString(), false);
+                for (int i = 0; i < files.length; i++) {
+                    StatusFile statusFile = new StatusFile(new File(files[i].getUri().toString()), files[i].getName(), files[i].getUri().toString(), false);
 
                     // "all" keeps every entry whose uri lacks ".nomedia", "image" keeps only names
                     // ending in ".jpg", and "video" relies on StatusFile.video. statusMode is not

@@ -17,10 +17,10 @@ public class ActivityAnalytics {
      * Puts the name under "Activity_Name"; the same string is also passed as the second argument
      * to the call below.
      */
-    public static void logActivity(FirebaseAnalytics mFirebaseAnalytics, String name) {
+    public static void logActivity(FirebaseAnalytics analytics, String name) {
         Bundle bundle = new Bundle();
         bundle.putString("Activity_Name", name);
-        mFirebaseAnalytics.a.b(null, "Activity_Name", bundle, false, true, null);
+        analytics.a.b(null, "Activity_Name", bundle, false, true, null);
     }
 
 }

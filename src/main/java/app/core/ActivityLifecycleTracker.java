@@ -29,7 +29,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     }
 
     @Override
-    public void onActivityCreated(Activity topActivity, Bundle savedInstanceState) {
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         ActivityLifecycleTracker.createdCount += 1;
     }
 
@@ -56,7 +56,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     }
 
     @Override
-    public void onActivityDestroyed(Activity topActivity) {
+    public void onActivityDestroyed(Activity activity) {
         ActivityLifecycleTracker.destroyedCount += 1;
         if (ActivityLifecycleTracker.createdCount == ActivityLifecycleTracker.destroyedCount) {
 

@@ -12,17 +12,17 @@ import app.browse.StatusListFragment;
 public class TabPagerAdapter extends FragmentPagerAdapter {
 
     public final int count;
-    public final String label;
-    public final String description;
+    public final String statusType;
+    public final String statusMode;
 
     /**
-     * label is the status type and description the status mode that each page gets.
+     * Each page gets statusType and statusMode.
      */
-    public TabPagerAdapter(FragmentManager fm, int count, String label, String description) {
+    public TabPagerAdapter(FragmentManager fm, int count, String statusType, String statusMode) {
         super(fm);
         this.count = count;
-        this.label = label;
-        this.description = description;
+        this.statusType = statusType;
+        this.statusMode = statusMode;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return makePage(position, label, description);
+        return makePage(position, statusType, statusMode);
     }
 
     /**

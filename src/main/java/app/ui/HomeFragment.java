@@ -124,9 +124,9 @@ public class HomeFragment extends BaseFragment {
         // added.
         tabLayout.addTab(whatsappTab, tabLayout.getTabCount() == 0);
 
-        TabLayout.Tab whatsappbizTab = tabLayout.newTab();
-        whatsappbizTab.setText("Whatsapp Business");
-        tabLayout.addTab(whatsappbizTab, tabLayout.getTabCount() == 0);
+        TabLayout.Tab businessTab = tabLayout.newTab();
+        businessTab.setText("Whatsapp Business");
+        tabLayout.addTab(businessTab, tabLayout.getTabCount() == 0);
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
@@ -140,9 +140,9 @@ public class HomeFragment extends BaseFragment {
         TabChangeListener tabChangeListener = new TabChangeListener(HomeFragment.this);
         tabLayout.addOnTabSelectedListener(tabChangeListener);
 
-        BannerAdLoader bannerAdManager = new BannerAdLoader(activity);
+        BannerAdLoader bannerAdLoader = new BannerAdLoader(activity);
         LinearLayout bannerContainer = view.findViewById(R.id.adframe);
-        bannerAdManager.loadBanner(bannerContainer);
+        bannerAdLoader.loadBanner(bannerContainer);
 
 
         // Each setAdapter replaces the previous adapter, and setupPager below replaces this one

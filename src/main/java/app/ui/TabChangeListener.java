@@ -8,8 +8,8 @@ public class TabChangeListener implements TabLayout.OnTabSelectedListener {
 
 	public final HomeFragment homeFragment;
 
-	public TabChangeListener(HomeFragment context) {
-		this.homeFragment = context;
+	public TabChangeListener(HomeFragment homeFragment) {
+		this.homeFragment = homeFragment;
 	}
 
 	/**

@@ -5,7 +5,7 @@ import android.util.Log;
 
 public class QuitLooperTask implements Runnable {
 
-   public QuitLooperTask(VideoLooper videoLooper1) {
+   public QuitLooperTask(VideoLooper videoLooper) {
    }
 
    @Override

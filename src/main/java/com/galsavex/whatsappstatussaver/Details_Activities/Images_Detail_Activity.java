@@ -20,7 +20,7 @@ public class Images_Detail_Activity extends AppCompatActivity {
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     // The toolbar's up arrow acts like the system back key.
-    toolbar.setNavigationOnClickListener(onCLick->{
+    toolbar.setNavigationOnClickListener(v->{
       onBackPressed();
     });
 

@@ -21,7 +21,7 @@ public class VedioView extends AppCompatActivity {
     setContentView(R.layout.activity_vedio_view);
 
     backButton = findViewById(R.id.back);
-    backButton.setOnClickListener(ll->{
+    backButton.setOnClickListener(v->{
       onBackPressed();
     });
     // The launching intent must carry extras, since getExtras() is dereferenced directly before

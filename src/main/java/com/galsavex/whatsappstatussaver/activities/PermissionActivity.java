@@ -150,13 +150,13 @@ public class PermissionActivity extends AppCompatActivity {
   }
 
   @Override
-  public void onRequestPermissionsResult(int i, final String[] strArr, int[] iArr) {
-    super.onRequestPermissionsResult(i, strArr, iArr);
+  public void onRequestPermissionsResult(int requestCode, final String[] permissions, int[] grantResults) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
     // Code 200 matches the storage request below; 0 is PERMISSION_GRANTED, and a grant goes
     // straight to MainActivity.
-    if (i == 200) {
-      if (iArr.length > 0 && iArr[0] == 0) {
+    if (requestCode == 200) {
+      if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         businessButton.setAlpha(0.45f);
         businessButton.setEnabled(false);
         whatsAppButton.setEnabled(true);
@@ -248,11 +248,11 @@ public class PermissionActivity extends AppCompatActivity {
   }
 
   @Override
-  public void onActivityResult(int i, int i2, Intent intent) {
-    super.onActivityResult(i, i2, intent);
+  public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+    super.onActivityResult(requestCode, resultCode, intent);
     // -1 is RESULT_OK; request code 6 comes from the WhatsApp picker and 7 from the Business
     // picker.
-    if (i2 == -1 && i == 6) {
+    if (resultCode == RESULT_OK && requestCode == 6) {
       if (intent != null) {
         selectedStatusUri = intent.getData();
         // Only a picked folder whose path ends in ".Statuses" is accepted; any other choice stores
@@ -276,7 +276,7 @@ public class PermissionActivity extends AppCompatActivity {
         }
       }
 
-    }else if(i2 == -1 && i == 7){
+    }else if(resultCode == RESULT_OK && requestCode == 7){
       if (intent != null) {
         selectedStatusUri = intent.getData();
         if(selectedStatusUri.getPath().endsWith(".Statuses")){
