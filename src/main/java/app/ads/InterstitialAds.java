@@ -83,7 +83,6 @@ public class InterstitialAds {
             @Override
             public void b(Object ad) {
                 interstitialAd = (e.d.b.c.a.y.a_2) ad;
-                k_2 fullScreenCallback = contentCallback;
                 // Attach the full-screen callback to the loaded ad
                 f30 loadedAd = (f30) interstitialAd;
                 // A RemoteException is only logged; the ad stays loaded without contentCallback
@@ -91,7 +90,7 @@ public class InterstitialAds {
                 try {
                     sr remote = loadedAd.c;
                     if (remote != null) {
-                        remote.M0(new zq(fullScreenCallback));
+                        remote.M0(new zq(contentCallback));
                     }
                 } catch (RemoteException remoteException) {
                     e.d.b.c.b.m.f_2.W4("#007 Could not call remote method.", remoteException);

@@ -64,7 +64,7 @@ public class SavedStatusLoader implements Runnable {
 					owner.progressBar.setVisibility(View.GONE);
 					owner.emptyText.setVisibility(View.VISIBLE);
 					owner.emptyText.setText(R.string.no_files_found);
-					Toast.makeText(owner.getActivity(), owner.getString(R.string.no_files_found), android.widget.Toast.LENGTH_SHORT).show();
+					Toast.makeText(owner.getActivity(), owner.getString(R.string.no_files_found), Toast.LENGTH_SHORT).show();
 					owner.swipeRefresh.setRefreshing(false);
 				});
 			}

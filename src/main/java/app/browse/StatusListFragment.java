@@ -62,11 +62,11 @@ public class StatusListFragment extends BaseFragment {
     public final void loadStatuses() {
         progressBar.setVisibility(View.VISIBLE);
 
-        if ((statusDir.exists())) {
+        if (statusDir.exists()) {
             Log.e("TESTTAG", "Exists");
-            new Thread(() -> scanStatuses()).start();
+            new Thread(this::scanStatuses).start();
         } else {
-            Toast.makeText(getActivity(), getString(R.string.cant_find_whatsapp_dir), android.widget.Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), getString(R.string.cant_find_whatsapp_dir), Toast.LENGTH_SHORT).show();
             progressBar.setVisibility(View.GONE);
             swipeRefresh.setRefreshing(false);
         }
@@ -132,7 +132,7 @@ public class StatusListFragment extends BaseFragment {
                     progressBar.setVisibility(View.GONE);
                     emptyText.setVisibility(View.VISIBLE);
                     emptyText.setText(R.string.no_files_found);
-                    Toast.makeText(getActivity(), getString(R.string.no_files_found), android.widget.Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getString(R.string.no_files_found), Toast.LENGTH_SHORT).show();
                 });
             }
         } else {
@@ -190,7 +190,7 @@ public class StatusListFragment extends BaseFragment {
                     progressBar.setVisibility(View.GONE);
                     emptyText.setVisibility(View.VISIBLE);
                     emptyText.setText(R.string.no_files_found);
-                    Toast.makeText(getActivity(), getString(R.string.no_files_found), android.widget.Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getString(R.string.no_files_found), Toast.LENGTH_SHORT).show();
                 });
             }
         }
@@ -200,9 +200,7 @@ public class StatusListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_images, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_images, container, false);
 
     }
 
@@ -289,7 +287,7 @@ public class StatusListFragment extends BaseFragment {
 
                         @Override
                         public void onPermissionGranted(PermissionGrantedResponse response) {
-                            reloadStatuses(StatusListFragment.this);
+                            loadStatuses();
                         }
 
                         @Override
@@ -300,10 +298,5 @@ public class StatusListFragment extends BaseFragment {
                         }
                     }).check();
         }
-    }
-
-
-    public static void reloadStatuses(StatusListFragment statusListFragment) {
-        statusListFragment.loadStatuses();
     }
 }

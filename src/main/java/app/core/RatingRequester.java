@@ -3,7 +3,6 @@ package app.core;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.ReviewManager;
 import com.galsavex.whatsappstatussaver.MainActivity;
 
 /**
@@ -24,17 +23,11 @@ public class RatingRequester implements OnCompleteListener<ReviewInfo> {
     public void onComplete(Task<ReviewInfo> task) {
         // If task.isSuccessful() is false, nothing is stored, shown or listened to.
         if (task.isSuccessful()) {
-            this.activity.reviewInfo = task.getResult();
-            MainActivity activity = this.activity;
-            ReviewManager reviewManager = activity.reviewManager;
-            ReviewInfo reviewInfo = activity.reviewInfo;
-            Task<Void> flow = reviewManager.launchReviewFlow(activity, reviewInfo);
+            activity.reviewInfo = task.getResult();
+            Task<Void> flow = activity.reviewManager.launchReviewFlow(activity, activity.reviewInfo);
 
-            RatingFailureListener failureListener = new RatingFailureListener(this);
-            RatingCompleteListener completeListener = new RatingCompleteListener(this);
-
-            flow.addOnFailureListener(failureListener);
-            flow.addOnCompleteListener(completeListener);
+            flow.addOnFailureListener(new RatingFailureListener(this));
+            flow.addOnCompleteListener(new RatingCompleteListener(this));
         }
     }
 

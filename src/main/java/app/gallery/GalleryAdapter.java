@@ -21,7 +21,6 @@ import com.galsavex.whatsappstatussaver.R;
 import com.galsavex.whatsappstatussaver.slider.StatusPreviewActivity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -67,14 +66,9 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // From API 30 the thumbnail loads from the uri string, and below that from the File, so
         // the matching field must be set for the running API level.
         if (Build.VERSION.SDK_INT >= 30) {
-            RequestManager requestManager = Glide.with(context);
-            Uri uri = Uri.parse(statusFile.uri);
-            requestManager.load(uri).into(statusViewHolder.thumbnail);
+            Glide.with(context).load(Uri.parse(statusFile.uri)).into(statusViewHolder.thumbnail);
         } else {
-
-            RequestManager requestManager = Glide.with(context);
-            requestManager.asBitmap().load(statusFile.file).into(statusViewHolder.thumbnail);
-
+            Glide.with(context).asBitmap().load(statusFile.file).into(statusViewHolder.thumbnail);
         }
     }
 

@@ -19,7 +19,6 @@ import app.layout.StatusItemBinding;
 import app.status.model.StatusFile;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,21 +65,14 @@ public class StatusPreviewAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         if (!statusFile.isVideo()) {
             mHolder.binding.videoView.setVisibility(View.GONE);
-            mHolder.binding.videoView.setVisibility(View.GONE);
-            mHolder.binding.imgPreview.setVisibility(View.VISIBLE);
-            mHolder.binding.videoView.setVisibility(View.GONE);
             mHolder.binding.imgPreview.setVisibility(View.VISIBLE);
 
             // From Android 11 (R) the image is loaded from the uri string; earlier versions load
             // the File directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                RequestManager requestManager = Glide.with(context);
-                Uri uri = Uri.parse(statuses.get(position).uri);
-                requestManager.load(uri).into(mHolder.binding.imgPreview);
+                Glide.with(context).load(Uri.parse(statuses.get(position).uri)).into(mHolder.binding.imgPreview);
             } else {
-                RequestManager requestManager = Glide.with(context);
-                java.io.File file = statuses.get(position).file;
-                requestManager.load(file).into(mHolder.binding.imgPreview);
+                Glide.with(context).load(statuses.get(position).file).into(mHolder.binding.imgPreview);
             }
         } else {
             mHolder.binding.videoView.setVisibility(View.VISIBLE);

@@ -13,11 +13,10 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        MediaController mediaController = this.controller;
         mediaPlayer.start();
         // show(0) keeps the controls visible until hidden; playback starts before looping is
         // turned on.
-        mediaController.show(0);
+        controller.show(0);
         mediaPlayer.setLooping(true);
     }
 }

@@ -95,8 +95,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_home, container, false);
-        return root;
+        return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
     @Override
@@ -137,8 +136,7 @@ public class HomeFragment extends BaseFragment {
 
         // addOnTabSelectedListener skips registration only if this listener instance is already
         // present.
-        TabChangeListener tabChangeListener = new TabChangeListener(HomeFragment.this);
-        tabLayout.addOnTabSelectedListener(tabChangeListener);
+        tabLayout.addOnTabSelectedListener(new TabChangeListener(this));
 
         BannerAdLoader bannerAdLoader = new BannerAdLoader(activity);
         LinearLayout bannerContainer = view.findViewById(R.id.adframe);

@@ -18,11 +18,7 @@ public class TextureAvailableTask implements Runnable {
       Logger.log(playerView.x, ">> run notifyTextureAvailable");
       // notifyAll below needs this monitor held, so the whole update happens inside the lock.
       synchronized (playerView.w) {
-         ReadyForPlaybackIndicator indicator = playerView.w;
-         if (indicator == null) {
-            throw null;
-         }
-         indicator.videoSize = new Pair<>(null, null);
+         playerView.w.videoSize = new Pair<>(null, null);
          Logger.log(playerView.x, "mMediaPlayer null, cannot set surface texture");
          playerView.w.surfaceTextureAvailable = true;
          // Waiters wake only once the indicator reports ready; until then they keep waiting.

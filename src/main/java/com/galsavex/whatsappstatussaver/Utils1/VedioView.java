@@ -27,7 +27,7 @@ public class VedioView extends AppCompatActivity {
     // The launching intent must carry extras, since getExtras() is dereferenced directly before
     // reading "vediourl".
     String intentString = getIntent().getExtras().getString("vediourl") ;
-    videoView = (VideoView) findViewById(R.id.videoview);
+    videoView = findViewById(R.id.videoview);
     MediaController mediaController= new MediaController(this);
     try{
       videoView.setVideoPath(intentString);
