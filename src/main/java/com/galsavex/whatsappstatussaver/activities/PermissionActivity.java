@@ -1,5 +1,6 @@
 package com.galsavex.whatsappstatussaver.activities;
 
+import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -66,15 +67,15 @@ public class PermissionActivity extends AppCompatActivity {
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       PackageManager pm = getPackageManager();
-      boolean appInstalled = false;
+      boolean businessInstalled = false;
       try {
         pm.getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES);
-        appInstalled = true;
+        businessInstalled = true;
       }
       catch (PackageManager.NameNotFoundException e) {
-        appInstalled = false;
+        businessInstalled = false;
       }
-      if(appInstalled){//installed
+      if(businessInstalled){//installed
         isBusinessInstalled =true;
         businessLabel.setText("WhatsApp Business Statuses");
         descriptionText.setText("App needs to access only Status Directory of WhatsApp Business in order to get Images and Videos for you.");
@@ -84,16 +85,15 @@ public class PermissionActivity extends AppCompatActivity {
         businessLayout.setVisibility(View.GONE);
       }
 
-      PackageManager pm2 = getPackageManager();
-      boolean appInstalled2 = false;
+      boolean whatsAppInstalled = false;
       try {
-        pm2.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
-        appInstalled2 = true;
+        pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
+        whatsAppInstalled = true;
       }
       catch (PackageManager.NameNotFoundException e) {
-        appInstalled2 = false;
+        whatsAppInstalled = false;
       }
-      if(appInstalled2){//installed
+      if(whatsAppInstalled){//installed
         isWhatsAppInstalled =true;
       }else{ //not installed
         //Hide WhatsApp layout
@@ -190,7 +190,7 @@ public class PermissionActivity extends AppCompatActivity {
       // The picker's default INITIAL_URI is a tree root URI. Swapping /root/ for /document/ and
       // appending "%3A" plus the encoded relative path points it inside the volume, e.g.
       // ".../root/primary" becomes ".../document/primary%3AWhatsApp%2FMedia%2F.Statuses".
-      String scheme = ((Uri) storageIntent.getParcelableExtra("android.provider.extra.INITIAL_URI")).toString();
+      String scheme = storageIntent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI).toString();
       Log.d("TAG", "INITIAL_URI scheme: "+scheme);
       scheme = scheme.replace("/root/","/document/");
       scheme = scheme + "%3A"+initialFilePath;
@@ -205,10 +205,10 @@ public class PermissionActivity extends AppCompatActivity {
     } else {
       // Below Android 11 the Business button asks for the storage runtime permission instead of a
       // folder grant; the answer arrives with code 200.
-      if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+      if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
         try{
-          if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 200);
+          if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
           }
         }catch(ActivityNotFoundException exception){
 
@@ -232,7 +232,7 @@ public class PermissionActivity extends AppCompatActivity {
       }
       StorageManager storageManager = (StorageManager)getSystemService(Context.STORAGE_SERVICE);
       Intent storageIntent = storageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
-      String scheme = ((Uri) storageIntent.getParcelableExtra("android.provider.extra.INITIAL_URI")).toString();
+      String scheme = storageIntent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI).toString();
       Log.d("TAG", "INITIAL_URI scheme: "+scheme);
       scheme = scheme.replace("/root/","/document/");
       scheme = scheme + "%3A"+initialFilePath;
